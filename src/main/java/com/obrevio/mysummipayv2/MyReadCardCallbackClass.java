@@ -10,7 +10,7 @@ import com.sunmi.pay.hardware.aidlv2.readcard.CheckCardCallbackV2;
  * swapped at any time. Until a listener is set, every event is dropped without error.
  */
 public class MyReadCardCallbackClass extends CheckCardCallbackV2.Stub {
-    private MyReadCardCallbackListener FMyReadCardCallbackListener = null;
+    private volatile MyReadCardCallbackListener FMyReadCardCallbackListener = null;
     /**
      * Passing null detaches the current listener, so later events are ignored. Only one listener
      * is held; a new call replaces the previous one.
